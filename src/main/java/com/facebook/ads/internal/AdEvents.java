@@ -1,0 +1,7 @@
+package com.facebook.ads.internal;
+
+interface AdEvents {
+    interface Callback {
+        void onEvent();
+    }
+}

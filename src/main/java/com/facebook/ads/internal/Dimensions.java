@@ -1,0 +1,7 @@
+package com.facebook.ads.internal;
+
+import android.content.res.Resources;
+
+class Dimensions {
+    static float density = Resources.getSystem().getDisplayMetrics().density;
+}

@@ -1,0 +1,5 @@
+package com.facebook.ads.internal;
+
+interface ImageLoadCallback {
+    void onComplete(boolean didSucceed);
+}
