@@ -45,8 +45,8 @@ public abstract class ItemSpacingAdapter extends RecyclerView.Adapter<AdViewHold
         applyMargins(holder, position);
     }
 
-    public void applyMargins(final AdViewHolder itemView, final int position) {
-        final AdItemView view = itemView.getAdItemView();
+    public void applyMargins(final AdViewHolder holder, final int position) {
+        final AdItemView view = holder.getAdItemView();
 
         final ViewGroup.MarginLayoutParams marginLayoutParams =
                 new ViewGroup.MarginLayoutParams(
